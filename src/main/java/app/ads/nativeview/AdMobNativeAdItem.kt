@@ -1,0 +1,72 @@
+package app.ads.nativeview
+
+import a.f.b.c.a.r
+import a.f.b.c.a.u.k_2
+import a.i.a.h.a_2
+import a.i.a.h.b
+
+import android.graphics.drawable.Drawable
+import android.view.View
+import android.widget.Button
+import android.widget.ImageView
+
+import app.ViewUtils
+
+import com.google.android.gms.ads.formats.UnifiedNativeAdView
+
+import jp.funkostudio.BTSwallpaper.R
+
+class AdMobNativeAdItem(val nativeAd: k_2) : b() {
+
+    override fun d(): Int {
+
+        return R.layout.item_row_native_ad
+    }
+
+    override fun c(viewHolder: a_2, position: Int) {
+
+        val fbView: View = viewHolder.itemView
+        val adView: UnifiedNativeAdView =
+            fbView.findViewById(R.id.unified_nativead)
+        // Asset views are assigned before setNativeAd so the ad object registers them when it is
+        // set.
+        adView.mediaView = (fbView.findViewById(R.id.ad_media))
+        adView.callToActionView = (fbView.findViewById(R.id.ad_call_to_action))
+        adView.iconView = (fbView.findViewById(R.id.ad_app_icon))
+
+        // A null c() hides the button but keeps its space; otherwise c() becomes its label.
+        if (nativeAd.c() == null) {
+            adView.callToActionView.visibility = View.INVISIBLE
+        } else {
+            ViewUtils.show(adView.callToActionView)
+            (adView.callToActionView as Button).text = nativeAd.c()
+        }
+        // A missing icon uses GONE, so the icon frees its space in the layout.
+        if (nativeAd.e() == null) {
+            adView.iconView.visibility = View.GONE
+        } else {
+            val drawable: Drawable = nativeAd.e().a()
+            val requestBuilder = a.d.a.b.d(fbView.context).i(Drawable::class.java)
+            // Use the icon drawable as the model to load
+            requestBuilder.F = drawable
+            requestBuilder.I = true
+            requestBuilder.b(a.d.a.p.e.s(a.d.a.l.t.k_2.a_5)).w(
+                fbView.findViewById<ImageView>(
+                    R.id.ad_app_icon
+                )
+            )
+        }
+
+        // Call the UnifiedNativeAdView's setNativeAd method to register the
+        // NativeAdObject.
+        adView.setNativeAd(nativeAd)
+
+        // Get the video controller for the ad.
+        val vc: r = nativeAd.k()
+
+        // The no-op callback is attached only when vc.a() returns true.
+        if (vc.a()) {
+            vc.b(NoOpAdCallback())
+        }
+    }
+}

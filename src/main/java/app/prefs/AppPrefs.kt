@@ -1,0 +1,26 @@
+package app.prefs
+
+import android.content.Context
+import android.content.SharedPreferences
+
+class AppPrefs(val context: Context) {
+
+    /**
+     * Every key shares the single private file named my_app.
+     */
+    var preferences: SharedPreferences =
+        context.getSharedPreferences("my_app", Context.MODE_PRIVATE)
+
+
+    fun saveInt(key: String, value: Int) {
+        if (p.a.a_2.b() > 0) {
+            p.a.a_2.d.a(null, "save $value to $key")
+        }
+
+        val editor: SharedPreferences.Editor = preferences.edit()
+        editor.putInt(key, value)
+        // apply() updates memory at once and writes to disk in the background.
+        editor.apply()
+
+    }
+}
