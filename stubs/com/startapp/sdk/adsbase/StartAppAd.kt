@@ -1,0 +1,4 @@
+// Stand-in for StartApp's full-screen ad.
+package com.startapp.sdk.adsbase
+
+class StartAppAd
