@@ -76,6 +76,7 @@ class JobsTest {
     fun facebookRowBindsItsAd() {
         val ad = NativeAd("Acme", "Fast and light", "2k use it", "Learn more", "Sponsored")
         val container = bind(FacebookNativeAdItem(ad)) as NativeAdLayout
+        FacebookNativeAdItem(ad).c(a_2(container), 0)
         val row = container.getChildAt(0)
         val choices = row.findViewById<LinearLayout>(R.id.ad_choices_container)
         val ids = listOf(
@@ -103,7 +104,7 @@ class JobsTest {
         assertEquals(3 to 2, (image.drawable as BitmapDrawable).bitmap.run { width to height })
         assertEquals("Puzzle", view.label(R.id.txtTitle))
         assertEquals(4.5f, view.findViewById<RatingBar>(R.id.ad_stars).rating)
-        assertEquals(GONE, view.shown(R.id.titleContainer))
+        assertEquals(VISIBLE, view.shown(R.id.titleContainer))
         assertEquals("Install", view.label(R.id.button))
         assertEquals(R.id.card to listOf(R.id.button), ad.registered!!.let { (card, list) -> card.id to list.map { it.id } })
     }

@@ -36,7 +36,7 @@ class FacebookNativeAdItem(val nativeAd: NativeAd) : b() {
             false
         ) as LinearLayout
         viewHolder.itemView.findViewById<NativeAdLayout>(R.id.native_ad_container)
-            .addView(adView)
+            .run { removeAllViews(); addView(adView) }
 
         // Add the AdChoices icon
         val adChoicesContainer: LinearLayout = adView.findViewById(R.id.ad_choices_container)

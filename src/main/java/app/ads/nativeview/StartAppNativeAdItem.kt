@@ -36,7 +36,7 @@ class StartAppNativeAdItem(val nativeAdDetails: NativeAdDetails) : b() {
         if (nativeAdDetails.title != null) {
 
             val titleContainer: LinearLayoutCompat = view.findViewById(R.id.titleContainer)
-            titleContainer.visibility = View.GONE
+            titleContainer.visibility = View.VISIBLE
 
             val inAppTitle: AppCompatTextView = view.findViewById(R.id.txtTitle)
             inAppTitle.text = nativeAdDetails.title
