@@ -53,7 +53,7 @@ class StartAppNativeAdItem(val nativeAdDetails: NativeAdDetails) : b() {
         val viewCard: CardView = view.findViewById(R.id.card)
 
         // The card is the registered view, and the button is the only entry in the clickable list.
-        val list: ArrayList<View> = c.a.a.b.r(view.findViewById(R.id.button))
+        val list: ArrayList<View> = arrayListOf(view.findViewById(R.id.button))
         nativeAdDetails.registerViewForInteraction(
             viewCard,
             list
