@@ -3,6 +3,8 @@ package app.prefs
 import android.content.Context
 import android.content.SharedPreferences
 
+import timber.log.Timber
+
 class AppPrefs(val context: Context) {
 
     /**
@@ -13,8 +15,8 @@ class AppPrefs(val context: Context) {
 
 
     fun saveInt(key: String, value: Int) {
-        if (p.a.a_2.b() > 0) {
-            p.a.a_2.d.a(null, "save $value to $key")
+        if (Timber.treeCount() > 0) {
+            Timber.d("save $value to $key")
         }
 
         val editor: SharedPreferences.Editor = preferences.edit()

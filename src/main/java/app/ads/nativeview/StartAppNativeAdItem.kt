@@ -18,15 +18,17 @@ import com.startapp.sdk.ads.nativead.NativeAdDetails
 
 import jp.funkostudio.BTSwallpaper.R
 
+import timber.log.Timber
+
 class StartAppNativeAdItem(val nativeAdDetails: NativeAdDetails) : b() {
 
     override fun c(viewHolder: a_2, position: Int) {
 
         val view: View = viewHolder.itemView
 
-        // The details are logged only when p.a.a_2.b() returns a positive value.
-        if (p.a.a_2.b() > 0) {
-            p.a.a_2.d.a(null, nativeAdDetails.toString())
+        // The details are logged only when Timber.treeCount() returns a positive value.
+        if (Timber.treeCount() > 0) {
+            Timber.d(nativeAdDetails.toString())
         }
 
         val imageAd: AppCompatImageView = view.findViewById(R.id.imageAd)
