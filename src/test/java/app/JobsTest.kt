@@ -45,14 +45,19 @@ class JobsTest {
 
     private fun View.shown(id: Int) = findViewById<View>(id).visibility
 
+    /** Waits for the image loader's thread, then runs the main looper, until the image shows a drawable. */
+    private fun View.image(id: Int) = findViewById<ImageView>(id).apply {
+        repeat(500) { if (drawable == null) Thread.sleep(10).also { shadowOf(getMainLooper()).idle() } }
+    }.drawable
+
     @Test
     fun adMobRowBindsItsAd() {
-        val icon = ColorDrawable()
+        val icon = ColorDrawable(7)
         val ad = k_2("Install", icon, r(true))
         val view = bind(AdMobNativeAdItem(ad)) as UnifiedNativeAdView
 
         assertEquals("Install", view.label(R.id.ad_call_to_action))
-        assertSame(icon, view.findViewById<ImageView>(R.id.ad_app_icon).drawable)
+        assertEquals(7, (view.image(R.id.ad_app_icon) as ColorDrawable).color)
         assertEquals(
             listOf(R.id.ad_media, R.id.ad_call_to_action, R.id.ad_app_icon, ad),
             listOf(view.mediaView.id, view.callToActionView.id, view.iconView.id, view.ad)
@@ -98,10 +103,8 @@ class JobsTest {
         ImageIO.write(BufferedImage(3, 2, BufferedImage.TYPE_INT_RGB), "png", png)
         val ad = NativeAdDetails("Puzzle", png.toURI().toString(), 4.5f, true)
         val view = bind(StartAppNativeAdItem(ad))
-        val image = view.findViewById<ImageView>(R.id.imageAd)
-        repeat(500) { if (image.drawable == null) Thread.sleep(10).also { shadowOf(getMainLooper()).idle() } }
 
-        assertEquals(3 to 2, (image.drawable as BitmapDrawable).bitmap.run { width to height })
+        assertEquals(3 to 2, (view.image(R.id.imageAd) as BitmapDrawable).bitmap.run { width to height })
         assertEquals("Puzzle", view.label(R.id.txtTitle))
         assertEquals(4.5f, view.findViewById<RatingBar>(R.id.ad_stars).rating)
         assertEquals(VISIBLE, view.shown(R.id.titleContainer))

@@ -12,6 +12,7 @@ import android.widget.ImageView
 
 import app.ViewUtils
 
+import com.bumptech.glide.Glide
 import com.google.android.gms.ads.formats.UnifiedNativeAdView
 
 import jp.funkostudio.BTSwallpaper.R
@@ -46,11 +47,8 @@ class AdMobNativeAdItem(val nativeAd: k_2) : b() {
             adView.iconView.visibility = View.GONE
         } else {
             val drawable: Drawable = nativeAd.e().a()
-            val requestBuilder = a.d.a.b.d(fbView.context).i(Drawable::class.java)
             // Use the icon drawable as the model to load
-            requestBuilder.F = drawable
-            requestBuilder.I = true
-            requestBuilder.b(a.d.a.p.e.s(a.d.a.l.t.k_2.a_5)).w(
+            Glide.with(fbView.context).load(drawable).into(
                 fbView.findViewById<ImageView>(
                     R.id.ad_app_icon
                 )
