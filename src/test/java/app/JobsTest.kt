@@ -1,7 +1,5 @@
 package app
 
-import a.f.b.c.a.r
-import a.f.b.c.a.u.k_2
 import a.i.a.h.a_2
 import a.i.a.h.b
 import android.app.Activity
@@ -15,7 +13,8 @@ import app.ads.holder.NativeAdState
 import app.ads.nativeview.*
 import app.prefs.AppPrefs
 import com.facebook.ads.*
-import com.google.android.gms.ads.formats.UnifiedNativeAdView
+import com.google.android.gms.ads.VideoController
+import com.google.android.gms.ads.formats.*
 import com.startapp.sdk.ads.nativead.NativeAdDetails
 import java.awt.image.BufferedImage
 import java.io.File
@@ -53,7 +52,7 @@ class JobsTest {
     @Test
     fun adMobRowBindsItsAd() {
         val icon = ColorDrawable(7)
-        val ad = k_2("Install", icon, r(true))
+        val ad = UnifiedNativeAd("Install", icon, VideoController(true))
         val view = bind(AdMobNativeAdItem(ad)) as UnifiedNativeAdView
 
         assertEquals("Install", view.label(R.id.ad_call_to_action))
@@ -62,18 +61,18 @@ class JobsTest {
             listOf(R.id.ad_media, R.id.ad_call_to_action, R.id.ad_app_icon, ad),
             listOf(view.mediaView.id, view.callToActionView.id, view.iconView.id, view.ad)
         )
-        assertTrue(ad.k().callbacks is NoOpAdCallback)
+        assertTrue(ad.videoController.videoLifecycleCallbacks is NoOpAdCallback)
     }
 
     @Test
     fun adMobRowHidesWhatTheAdLacks() {
-        val video = r(false)
-        val view = bind(AdMobNativeAdItem(k_2(null, null, video)))
+        val video = VideoController(false)
+        val view = bind(AdMobNativeAdItem(UnifiedNativeAd(null, null, video)))
 
         assertEquals(INVISIBLE, view.shown(R.id.ad_call_to_action))
         assertEquals(GONE, view.shown(R.id.ad_app_icon))
-        assertNull(video.callbacks)
-        AdMobNativeAdItem(k_2("Open", null, video)).c(a_2(view), 0)
+        assertNull(video.videoLifecycleCallbacks)
+        AdMobNativeAdItem(UnifiedNativeAd("Open", null, video)).c(a_2(view), 0)
         assertEquals("a recycled row shows its button", VISIBLE, view.shown(R.id.ad_call_to_action))
     }
 

@@ -1,7 +1,5 @@
 package app.ads.nativeview
 
-import a.f.b.c.a.r
-import a.f.b.c.a.u.k_2
 import a.i.a.h.a_2
 import a.i.a.h.b
 
@@ -13,11 +11,13 @@ import android.widget.ImageView
 import app.ViewUtils
 
 import com.bumptech.glide.Glide
+import com.google.android.gms.ads.VideoController
+import com.google.android.gms.ads.formats.UnifiedNativeAd
 import com.google.android.gms.ads.formats.UnifiedNativeAdView
 
 import jp.funkostudio.BTSwallpaper.R
 
-class AdMobNativeAdItem(val nativeAd: k_2) : b() {
+class AdMobNativeAdItem(val nativeAd: UnifiedNativeAd) : b() {
 
     override fun d(): Int {
 
@@ -35,18 +35,18 @@ class AdMobNativeAdItem(val nativeAd: k_2) : b() {
         adView.callToActionView = (fbView.findViewById(R.id.ad_call_to_action))
         adView.iconView = (fbView.findViewById(R.id.ad_app_icon))
 
-        // A null c() hides the button but keeps its space; otherwise c() becomes its label.
-        if (nativeAd.c() == null) {
+        // A null call to action hides the button but keeps its space; otherwise it becomes the label.
+        if (nativeAd.callToAction == null) {
             adView.callToActionView.visibility = View.INVISIBLE
         } else {
             ViewUtils.show(adView.callToActionView)
-            (adView.callToActionView as Button).text = nativeAd.c()
+            (adView.callToActionView as Button).text = nativeAd.callToAction
         }
         // A missing icon uses GONE, so the icon frees its space in the layout.
-        if (nativeAd.e() == null) {
+        if (nativeAd.icon == null) {
             adView.iconView.visibility = View.GONE
         } else {
-            val drawable: Drawable = nativeAd.e().a()
+            val drawable: Drawable = nativeAd.icon.drawable
             // Use the icon drawable as the model to load
             Glide.with(fbView.context).load(drawable).into(
                 fbView.findViewById<ImageView>(
@@ -60,11 +60,11 @@ class AdMobNativeAdItem(val nativeAd: k_2) : b() {
         adView.setNativeAd(nativeAd)
 
         // Get the video controller for the ad.
-        val vc: r = nativeAd.k()
+        val vc: VideoController = nativeAd.videoController
 
-        // The no-op callback is attached only when vc.a() returns true.
-        if (vc.a()) {
-            vc.b(NoOpAdCallback())
+        // The no-op callback is attached only when the ad has video content.
+        if (vc.hasVideoContent()) {
+            vc.videoLifecycleCallbacks = NoOpAdCallback()
         }
     }
 }

@@ -1,12 +1,12 @@
 package app.ads.nativeview
 
-import a.f.b.c.a.r
+import com.google.android.gms.ads.VideoController
 
 /**
- * Overrides a() with an empty body, so the registered callback ignores that event.
+ * Overrides onVideoEnd() with an empty body, so the registered callback ignores that event.
  */
-class NoOpAdCallback : r.a_2() {
-    override fun a() {
+class NoOpAdCallback : VideoController.VideoLifecycleCallbacks() {
+    override fun onVideoEnd() {
         // No-op
     }
 }

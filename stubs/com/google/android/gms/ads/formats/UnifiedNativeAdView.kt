@@ -1,7 +1,6 @@
 // Stand-in for Google Mobile Ads' native ad view.
 package com.google.android.gms.ads.formats
 
-import a.f.b.c.a.u.k_2
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -11,9 +10,9 @@ class UnifiedNativeAdView(context: Context, attrs: AttributeSet?) : FrameLayout(
     lateinit var mediaView: View
     lateinit var callToActionView: View
     lateinit var iconView: View
-    var ad: k_2? = null
+    var ad: UnifiedNativeAd? = null
 
-    fun setNativeAd(ad: k_2) {
+    fun setNativeAd(ad: UnifiedNativeAd) {
         this.ad = ad
     }
 }
